@@ -25,7 +25,7 @@ public class BitManip {
     public static int getBits (int data, int offset, int count) {
         // The left shift drops bits above offset+count and the unsigned right shift by 32-count
         // brings the rest down; data 52, offset 2, count 3 gives 5.
-        return data << (32 - count - offset) >>> (offset + (32 - count - offset));
+        return data << (32 - count - offset) >>> (32 - count);
     }
     
 }
